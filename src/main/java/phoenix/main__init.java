@@ -1,0 +1,91 @@
+package phoenix;
+
+import clojure.lang.AFn;
+import clojure.lang.AReference;
+import clojure.lang.IFn;
+import clojure.lang.IObj;
+import clojure.lang.IPersistentMap;
+import clojure.lang.LockingTransaction;
+import clojure.lang.Namespace;
+import clojure.lang.PersistentList;
+import clojure.lang.RT;
+import clojure.lang.Symbol;
+import clojure.lang.Tuple;
+import clojure.lang.Var;
+
+import java.util.Arrays;
+import java.util.concurrent.Callable;
+
+public class main__init{
+static public Var const__0;
+static public AFn const__1;
+static public AFn const__4;
+static public AFn const__5;
+static public Var const__6;
+static public AFn const__14;
+static public Var const__15;
+static public AFn const__18;
+static public Var const__19;
+static public AFn const__22;
+
+static
+{
+	// load() reads every const__ field, so these must be filled first or it would hit nulls.
+	__init0();
+	// This pushes thread bindings for the current namespace and loader. The finally block must pop
+	// them even if load() throws, or they stay on this thread.
+	clojure.lang.Compiler.pushNSandLoader(RT.classForName("phoenix.main__init").getClassLoader());
+	try
+	{
+		load();
+	}
+	finally
+	{
+		Var.popThreadBindings();
+	}
+}
+
+public static void load(){
+	// Switch into the phoenix.main namespace and attach its metadata
+	IFn inNs = (IFn)const__0.getRawRoot();
+	// in-ns creates the namespace if needed, so Namespace.find on the next line cannot return
+	// null.
+	inNs.invoke(const__1);
+	((AReference)Namespace.find((Symbol)const__1)).resetMeta((IPersistentMap)const__4);
+	((IFn)(new main$loading__5569__auto____36())).invoke();
+	// The transaction runs only when this namespace is not clojure.core itself.
+	if (!((Symbol)const__1).equals(const__5))
+	{
+		LockingTransaction.runInTransaction((Callable)(new main$fn__38()));
+	}
+	// Define the namespace's vars with their metadata and function roots
+	Var configLocationVar = const__6;
+	// Metadata is set before each root is bound, so the var has its arglists and source position
+	// once it holds a function.
+	configLocationVar.setMeta((IPersistentMap)const__14);
+	configLocationVar.bindRoot(new main$phoenix_config_location());
+	Var replOptionsVar = const__15;
+	replOptionsVar.setMeta((IPersistentMap)const__18);
+	replOptionsVar.bindRoot(new main$repl_options());
+	Var mainVar = const__19;
+	mainVar.setMeta((IPersistentMap)const__22);
+	mainVar.bindRoot(new main$_main());
+}
+
+public static void __init0(){
+	const__0 = (Var)RT.var("clojure.core", "in-ns");
+	// The symbol carries the same tools.namespace load/unload false map that const__4 puts on the
+	// namespace.
+	const__1 = (AFn)((IObj)Symbol.intern((String)null, "phoenix.main")).withMeta((IPersistentMap)RT.map((Object)RT.keyword((String)"clojure.tools.namespace.repl", "load"), (Object)Boolean.FALSE, (Object)RT.keyword((String)"clojure.tools.namespace.repl", "unload"), (Object)Boolean.FALSE));
+	const__4 = (AFn)RT.map((Object)RT.keyword((String)"clojure.tools.namespace.repl", "load"), (Object)Boolean.FALSE, (Object)RT.keyword((String)"clojure.tools.namespace.repl", "unload"), (Object)Boolean.FALSE);
+	const__5 = (AFn)Symbol.intern((String)null, "clojure.core");
+	const__6 = (Var)RT.var("phoenix.main", "phoenix-config-location");
+	// The arglists value holds one empty vector, so the function is declared with no arguments. It
+	// is defined at line 7, column 1.
+	const__14 = (AFn)RT.map((Object)RT.keyword((String)null, "arglists"), (Object)PersistentList.create(Arrays.asList(new Object[]{Tuple.create()})), (Object)RT.keyword((String)null, "line"), (Object)Integer.valueOf(7), (Object)RT.keyword((String)null, "column"), (Object)Integer.valueOf(1), (Object)RT.keyword((String)null, "file"), (Object)"phoenix/main.clj");
+	const__15 = (Var)RT.var("phoenix.main", "repl-options");
+	const__18 = (AFn)RT.map((Object)RT.keyword((String)null, "arglists"), (Object)PersistentList.create(Arrays.asList(new Object[]{Tuple.create()})), (Object)RT.keyword((String)null, "line"), (Object)Integer.valueOf(10), (Object)RT.keyword((String)null, "column"), (Object)Integer.valueOf(1), (Object)RT.keyword((String)null, "file"), (Object)"phoenix/main.clj");
+	const__19 = (Var)RT.var("phoenix.main", "-main");
+	const__22 = (AFn)RT.map((Object)RT.keyword((String)null, "arglists"), (Object)PersistentList.create(Arrays.asList(new Object[]{Tuple.create()})), (Object)RT.keyword((String)null, "line"), (Object)Integer.valueOf(13), (Object)RT.keyword((String)null, "column"), (Object)Integer.valueOf(1), (Object)RT.keyword((String)null, "file"), (Object)"phoenix/main.clj");
+}
+}
