@@ -18,7 +18,11 @@ public class main {
 	static {
 		// Loads the phoenix.main namespace when the class initializes, which binds the -main,
 		// -equals and similar vars; until then every method takes the Object fallback.
-		Util.loadWithClass("/phoenix/main", main.class);
+		try {
+			Util.loadWithClass("/phoenix/main", main.class);
+		} catch (Exception e) {
+			throw rethrow(e);
+		}
 	}
 	
 	@Override

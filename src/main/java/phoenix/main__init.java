@@ -11,6 +11,7 @@ import clojure.lang.PersistentList;
 import clojure.lang.RT;
 import clojure.lang.Symbol;
 import clojure.lang.Tuple;
+import clojure.lang.Util;
 import clojure.lang.Var;
 
 import java.util.Arrays;
@@ -56,7 +57,14 @@ public static void load(){
 	// The transaction runs only when this namespace is not clojure.core itself.
 	if (!((Symbol)const__1).equals(const__5))
 	{
-		LockingTransaction.runInTransaction((Callable)(new main$fn__38()));
+		try
+		{
+			LockingTransaction.runInTransaction((Callable)(new main$fn__38()));
+		}
+		catch (Exception e)
+		{
+			throw Util.sneakyThrow(e);
+		}
 	}
 	// Define the namespace's vars with their metadata and function roots
 	Var configLocationVar = const__6;

@@ -1,0 +1,27 @@
+package phoenix;
+
+import clojure.lang.AFn;
+import clojure.lang.AFunction;
+import clojure.lang.IFn;
+import clojure.lang.RT;
+import clojure.lang.Symbol;
+import clojure.lang.Var;
+
+// Run in a transaction: records phoenix.main in *loaded-libs*, so a later require does not load it
+// again.
+public final class main$fn__38 extends AFunction {
+	public static final Var const__0 = (Var)RT.var("clojure.core", "commute");
+	public static final Var const__1 = (Var)RT.var("clojure.core", "deref");
+	public static final Var const__2 = (Var)RT.var("clojure.core", "*loaded-libs*");
+	public static final Var const__3 = (Var)RT.var("clojure.core", "conj");
+	public static final AFn const__4 = (AFn)Symbol.intern((String)null, "phoenix.main");
+
+	public static Object invokeStatic() {
+		// Derefs the var itself, as @#'*loaded-libs* does, to get the ref it holds.
+		return ((IFn)const__0.getRawRoot()).invoke(((IFn)const__1.getRawRoot()).invoke(const__2), const__3.getRawRoot(), const__4);
+	}
+
+	public Object invoke() {
+		return invokeStatic();
+	}
+}
