@@ -1,9 +1,7 @@
 package phoenix;
 
 import clojure.lang.AFn;
-import clojure.lang.AReference;
 import clojure.lang.IFn;
-import clojure.lang.IObj;
 import clojure.lang.IPersistentMap;
 import clojure.lang.LockingTransaction;
 import clojure.lang.Namespace;
@@ -15,7 +13,6 @@ import clojure.lang.Util;
 import clojure.lang.Var;
 
 import java.util.Arrays;
-import java.util.concurrent.Callable;
 
 public class main__init{
 static public Var const__0;
@@ -52,14 +49,14 @@ public static void load(){
 	// in-ns creates the namespace if needed, so Namespace.find on the next line cannot return
 	// null.
 	inNs.invoke(const__1);
-	((AReference)Namespace.find((Symbol)const__1)).resetMeta((IPersistentMap)const__4);
-	((IFn)(new main$loading__5569__auto____36())).invoke();
+	Namespace.find((Symbol)const__1).resetMeta((IPersistentMap)const__4);
+	new main$loading__5569__auto____36().invoke();
 	// The transaction runs only when this namespace is not clojure.core itself.
 	if (!((Symbol)const__1).equals(const__5))
 	{
 		try
 		{
-			LockingTransaction.runInTransaction((Callable)(new main$fn__38()));
+			LockingTransaction.runInTransaction(new main$fn__38());
 		}
 		catch (Exception e)
 		{
@@ -81,19 +78,19 @@ public static void load(){
 }
 
 public static void __init0(){
-	const__0 = (Var)RT.var("clojure.core", "in-ns");
+	const__0 = RT.var("clojure.core", "in-ns");
 	// The symbol carries the same tools.namespace load/unload false map that const__4 puts on the
 	// namespace.
-	const__1 = (AFn)((IObj)Symbol.intern((String)null, "phoenix.main")).withMeta((IPersistentMap)RT.map((Object)RT.keyword((String)"clojure.tools.namespace.repl", "load"), (Object)Boolean.FALSE, (Object)RT.keyword((String)"clojure.tools.namespace.repl", "unload"), (Object)Boolean.FALSE));
-	const__4 = (AFn)RT.map((Object)RT.keyword((String)"clojure.tools.namespace.repl", "load"), (Object)Boolean.FALSE, (Object)RT.keyword((String)"clojure.tools.namespace.repl", "unload"), (Object)Boolean.FALSE);
-	const__5 = (AFn)Symbol.intern((String)null, "clojure.core");
-	const__6 = (Var)RT.var("phoenix.main", "phoenix-config-location");
+	const__1 = (AFn)Symbol.intern(null, "phoenix.main").withMeta(RT.map(RT.keyword("clojure.tools.namespace.repl", "load"), Boolean.FALSE, RT.keyword("clojure.tools.namespace.repl", "unload"), Boolean.FALSE));
+	const__4 = (AFn)RT.map(RT.keyword("clojure.tools.namespace.repl", "load"), Boolean.FALSE, RT.keyword("clojure.tools.namespace.repl", "unload"), Boolean.FALSE);
+	const__5 = Symbol.intern(null, "clojure.core");
+	const__6 = RT.var("phoenix.main", "phoenix-config-location");
 	// The arglists value holds one empty vector, so the function is declared with no arguments. It
 	// is defined at line 7, column 1.
-	const__14 = (AFn)RT.map((Object)RT.keyword((String)null, "arglists"), (Object)PersistentList.create(Arrays.asList(new Object[]{Tuple.create()})), (Object)RT.keyword((String)null, "line"), (Object)Integer.valueOf(7), (Object)RT.keyword((String)null, "column"), (Object)Integer.valueOf(1), (Object)RT.keyword((String)null, "file"), (Object)"phoenix/main.clj");
-	const__15 = (Var)RT.var("phoenix.main", "repl-options");
-	const__18 = (AFn)RT.map((Object)RT.keyword((String)null, "arglists"), (Object)PersistentList.create(Arrays.asList(new Object[]{Tuple.create()})), (Object)RT.keyword((String)null, "line"), (Object)Integer.valueOf(10), (Object)RT.keyword((String)null, "column"), (Object)Integer.valueOf(1), (Object)RT.keyword((String)null, "file"), (Object)"phoenix/main.clj");
-	const__19 = (Var)RT.var("phoenix.main", "-main");
-	const__22 = (AFn)RT.map((Object)RT.keyword((String)null, "arglists"), (Object)PersistentList.create(Arrays.asList(new Object[]{Tuple.create()})), (Object)RT.keyword((String)null, "line"), (Object)Integer.valueOf(13), (Object)RT.keyword((String)null, "column"), (Object)Integer.valueOf(1), (Object)RT.keyword((String)null, "file"), (Object)"phoenix/main.clj");
+	const__14 = (AFn)RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create()})), RT.keyword(null, "line"), Integer.valueOf(7), RT.keyword(null, "column"), Integer.valueOf(1), RT.keyword(null, "file"), "phoenix/main.clj");
+	const__15 = RT.var("phoenix.main", "repl-options");
+	const__18 = (AFn)RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create()})), RT.keyword(null, "line"), Integer.valueOf(10), RT.keyword(null, "column"), Integer.valueOf(1), RT.keyword(null, "file"), "phoenix/main.clj");
+	const__19 = RT.var("phoenix.main", "-main");
+	const__22 = (AFn)RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create()})), RT.keyword(null, "line"), Integer.valueOf(13), RT.keyword(null, "column"), Integer.valueOf(1), RT.keyword(null, "file"), "phoenix/main.clj");
 }
 }
