@@ -10,11 +10,11 @@ import clojure.lang.Var;
 // Run in a transaction: records phoenix.main in *loaded-libs*, so a later require does not load it
 // again.
 public final class main$fn__38 extends AFunction {
-	public static final Var const__0 = (Var)RT.var("clojure.core", "commute");
-	public static final Var const__1 = (Var)RT.var("clojure.core", "deref");
-	public static final Var const__2 = (Var)RT.var("clojure.core", "*loaded-libs*");
-	public static final Var const__3 = (Var)RT.var("clojure.core", "conj");
-	public static final AFn const__4 = (AFn)Symbol.intern((String)null, "phoenix.main");
+	public static final Var const__0 = RT.var("clojure.core", "commute");
+	public static final Var const__1 = RT.var("clojure.core", "deref");
+	public static final Var const__2 = RT.var("clojure.core", "*loaded-libs*");
+	public static final Var const__3 = RT.var("clojure.core", "conj");
+	public static final AFn const__4 = Symbol.intern(null, "phoenix.main");
 
 	public static Object invokeStatic() {
 		// Derefs the var itself, as @#'*loaded-libs* does, to get the ref it holds.
